@@ -1,0 +1,24 @@
+package io.sentry.android.core;
+
+import io.sentry.IScopes;
+import io.sentry.SentryOptions;
+
+/** Profiles in chunks and sends each trace. */
+public final class AndroidContinuousProfiler {
+  private AndroidProfiler profiler;
+  private IScopes scopes;
+
+  static void b(
+      final AndroidContinuousProfiler continuousProfiler,
+      final SentryOptions options,
+      final IScopes scopes) {
+    continuousProfiler.scopes = scopes;
+    continuousProfiler.profiler =
+        new AndroidProfiler(AndroidOptionsInitializer.c((SentryAndroidOptions) options));
+    continuousProfiler.profiler.start();
+  }
+
+  static void a(final AndroidContinuousProfiler continuousProfiler) {
+    continuousProfiler.scopes.captureProfileChunk(continuousProfiler.profiler.stop());
+  }
+}

@@ -1,0 +1,13 @@
+package io.sentry.android.core;
+
+import java.io.File;
+
+/** Derives Android settings from the options. */
+public final class AndroidOptionsInitializer {
+
+  static File c(final SentryAndroidOptions options) {
+    final File tracesDir = new File(options.getCacheDirPath(), "profiling_traces");
+    tracesDir.mkdirs();
+    return tracesDir;
+  }
+}

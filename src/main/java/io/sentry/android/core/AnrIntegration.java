@@ -1,0 +1,22 @@
+package io.sentry.android.core;
+
+import io.sentry.IScopes;
+
+/** Reports ANRs through the scopes. */
+public final class AnrIntegration {
+
+  static void a(
+      final AnrIntegration integration, final IScopes scopes, final SentryAndroidOptions options) {
+    new ANRWatchDog(
+            options.getAnrTimeoutIntervalMillis(), new e(integration, scopes, options), new a_2(0))
+        .start();
+  }
+
+  static void f(
+      final AnrIntegration integration,
+      final IScopes scopes,
+      final SentryAndroidOptions options,
+      final ApplicationNotResponding error) {
+    scopes.captureException(error);
+  }
+}

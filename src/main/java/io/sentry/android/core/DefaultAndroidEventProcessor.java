@@ -1,0 +1,11 @@
+package io.sentry.android.core;
+
+import android.os.Build;
+
+/** Fills events with device values. */
+public final class DefaultAndroidEventProcessor {
+
+  static String a() {
+    return Build.MODEL.split(" ")[0];
+  }
+}

@@ -1,0 +1,18 @@
+package io.sentry.android.core;
+
+import io.sentry.IScope;
+import io.sentry.SentryOptions;
+import java.io.File;
+import java.util.concurrent.atomic.AtomicReference;
+
+/** Internal helpers. */
+public final class InternalSentrySdk {
+
+  static void b(final SentryOptions options) {
+    new File(options.getCacheDirPath()).mkdirs();
+  }
+
+  static void c(final AtomicReference<IScope> scopeReference, final IScope scope) {
+    scopeReference.set(scope);
+  }
+}

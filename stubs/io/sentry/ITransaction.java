@@ -1,0 +1,4 @@
+// Core library stand-in.
+package io.sentry;
+
+public interface ITransaction extends ISpan {}

@@ -1,0 +1,8 @@
+// Core library stand-in.
+package io.sentry;
+
+public final class Scope {
+  public interface IWithTransaction {
+    void accept(ITransaction transaction);
+  }
+}

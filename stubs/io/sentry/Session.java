@@ -1,0 +1,4 @@
+// Core library stand-in.
+package io.sentry;
+
+public final class Session {}
