@@ -26,8 +26,9 @@ public final class ANRWatchDog extends Thread {
 
   @Override
   public void run() {
+    final Handler mainHandler = new Handler(Looper.getMainLooper());
     while (!isInterrupted()) {
-      new Handler(Looper.getMainLooper()).post(new b_2(0, this, timeProvider));
+      mainHandler.post(new b_2(0, this, timeProvider));
       try {
         Thread.sleep(timeoutIntervalMillis / 2);
       } catch (InterruptedException e) {
