@@ -1,6 +1,6 @@
 package io.sentry.android.core;
 
-import static io.sentry.android.core.R_2.styleable.*;
+import static io.sentry.android.core.R.styleable.*;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -22,11 +22,11 @@ public final class SentryUserFeedbackButton extends Button {
       setTextColor(Color.WHITE);
     }
     if (!typedArray.hasValue(SentryUserFeedbackButton_android_background)) {
-      setBackgroundResource(R_2.drawable.sentry_oval_button_ripple_background);
+      setBackgroundResource(R.drawable.sentry_oval_button_ripple_background);
     }
     if (!typedArray.hasValue(SentryUserFeedbackButton_android_drawableStart)) {
       setCompoundDrawablesRelativeWithIntrinsicBounds(
-          R_2.drawable.sentry_user_feedback_button_logo_24, 0, 0, 0);
+          R.drawable.sentry_user_feedback_button_logo_24, 0, 0, 0);
     }
     if (!typedArray.hasValue(SentryUserFeedbackButton_android_padding)) {
       setPadding(32, 16, 32, 16);

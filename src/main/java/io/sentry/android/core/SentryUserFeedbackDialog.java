@@ -17,26 +17,25 @@ public final class SentryUserFeedbackDialog extends Dialog {
   @Override
   protected void onCreate(final Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(R_2.layout.sentry_dialog_user_feedback);
-    findViewById(R_2.id.sentry_dialog_user_feedback_btn_send).setOnClickListener(new q_2(this, 1));
-    findViewById(R_2.id.sentry_dialog_user_feedback_btn_cancel)
-        .setOnClickListener(new q_2(this, 1));
+    setContentView(R.layout.sentry_dialog_user_feedback);
+    findViewById(R.id.sentry_dialog_user_feedback_btn_send).setOnClickListener(new q_2(this, 1));
+    findViewById(R.id.sentry_dialog_user_feedback_btn_cancel).setOnClickListener(new q_2(this, 1));
   }
 
   static void a(final SentryUserFeedbackDialog dialog, final View view) {
-    if (view.getId() == R_2.id.sentry_dialog_user_feedback_btn_cancel) {
+    if (view.getId() == R.id.sentry_dialog_user_feedback_btn_cancel) {
       dialog.cancel();
       return;
     }
     final EditText description =
-        dialog.findViewById(R_2.id.sentry_dialog_user_feedback_edt_description);
+        dialog.findViewById(R.id.sentry_dialog_user_feedback_edt_description);
     final String message = description.getText().toString().trim();
     if (message.isEmpty()) {
       description.setError("A description is required");
       return;
     }
-    final EditText name = dialog.findViewById(R_2.id.sentry_dialog_user_feedback_edt_name);
-    final EditText email = dialog.findViewById(R_2.id.sentry_dialog_user_feedback_edt_email);
+    final EditText name = dialog.findViewById(R.id.sentry_dialog_user_feedback_edt_name);
+    final EditText email = dialog.findViewById(R.id.sentry_dialog_user_feedback_edt_email);
     Sentry.getCurrentScopes()
         .captureFeedback(message, name.getText().toString(), email.getText().toString());
     dialog.dismiss();

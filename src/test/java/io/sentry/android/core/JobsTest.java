@@ -170,12 +170,12 @@ public class JobsTest {
     var activity = Robolectric.buildActivity(Activity.class).setup().get();
     new SentryUserFeedbackButton(activity, null).performClick();
     var dialog = ShadowDialog.getLatestDialog();
-    View send = dialog.findViewById(R_2.id.sentry_dialog_user_feedback_btn_send);
-    TextView description = dialog.findViewById(R_2.id.sentry_dialog_user_feedback_edt_description);
+    View send = dialog.findViewById(R.id.sentry_dialog_user_feedback_btn_send);
+    TextView description = dialog.findViewById(R.id.sentry_dialog_user_feedback_edt_description);
     send.performClick();
     assertNotNull(description.getError());
     verifyNoInteractions(scopes);
-    ((TextView) dialog.findViewById(R_2.id.sentry_dialog_user_feedback_edt_name)).setText("Ann");
+    ((TextView) dialog.findViewById(R.id.sentry_dialog_user_feedback_edt_name)).setText("Ann");
     description.setText("Crashed");
     send.performClick();
     verify(scopes).captureFeedback("Crashed", "Ann", "");

@@ -1,9 +1,9 @@
 package io.sentry.android.core;
 
 /** Resource ids and styleable indexes used by the user feedback views. */
-public final class R_2 {
+public final class R {
 
-  private R_2() {}
+  private R() {}
 
   /**
    * View ids for the feedback dialog. Each value must match the id the resource table assigns to
