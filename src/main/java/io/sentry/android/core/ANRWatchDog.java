@@ -6,7 +6,6 @@ import android.os.SystemClock;
 import io.sentry.transport.ICurrentDateProvider;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** Reports a main thread that leaves its ticks unanswered. */
 public final class ANRWatchDog extends Thread {
   private final long timeoutIntervalMillis;
   private final ANRListener listener;

@@ -8,7 +8,6 @@ import android.view.Window;
 import java.util.HashSet;
 import java.util.Set;
 
-/** Counts the frames of tracked activities. */
 public final class ActivityFramesTracker implements Window.OnFrameMetricsAvailableListener {
   private final SentryAndroidOptions options;
   private final Set<Window> windows = new HashSet<>();

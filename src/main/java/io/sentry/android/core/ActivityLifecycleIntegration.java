@@ -7,7 +7,6 @@ import io.sentry.ITransaction;
 import io.sentry.SpanStatus;
 import java.lang.ref.WeakReference;
 
-/** Traces activities through the scope and their spans. */
 public final class ActivityLifecycleIntegration {
   private final ActivityFramesTracker framesTracker;
 

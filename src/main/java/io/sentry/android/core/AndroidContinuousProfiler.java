@@ -3,7 +3,6 @@ package io.sentry.android.core;
 import io.sentry.IScopes;
 import io.sentry.SentryOptions;
 
-/** Profiles in chunks and sends each trace. */
 public final class AndroidContinuousProfiler {
   private AndroidProfiler profiler;
   private IScopes scopes;

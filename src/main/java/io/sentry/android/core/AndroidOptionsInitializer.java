@@ -2,7 +2,6 @@ package io.sentry.android.core;
 
 import java.io.File;
 
-/** Derives Android settings from the options. */
 public final class AndroidOptionsInitializer {
 
   static File c(final SentryAndroidOptions options) {

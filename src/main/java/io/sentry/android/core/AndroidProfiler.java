@@ -6,7 +6,6 @@ import android.os.Looper;
 import java.io.File;
 import java.util.UUID;
 
-/** Samples method traces into a file, with a timeout. */
 public final class AndroidProfiler {
   private final File tracesDir;
   private final Handler mainHandler = new Handler(Looper.getMainLooper());

@@ -2,7 +2,6 @@ package io.sentry.android.core;
 
 import io.sentry.IScopes;
 
-/** Reports ANRs through the scopes. */
 public final class AnrIntegration {
 
   static void a(

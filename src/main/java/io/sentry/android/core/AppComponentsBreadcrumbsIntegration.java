@@ -3,7 +3,6 @@ package io.sentry.android.core;
 import android.content.res.Configuration;
 import io.sentry.IScopes;
 
-/** Adds orientation breadcrumbs. */
 public final class AppComponentsBreadcrumbsIntegration {
   private final IScopes scopes;
 

@@ -3,7 +3,6 @@ package io.sentry.android.core;
 import android.app.Application;
 import io.sentry.IScopes;
 
-/** Registers the {@link LifecycleWatcher}. */
 public final class AppLifecycleIntegration {
   private final Application application;
   private LifecycleWatcher watcher;

@@ -6,7 +6,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.util.DisplayMetrics;
 
-/** Reads device and app values. */
 public final class ContextUtils {
 
   static ActivityManager.MemoryInfo a(final Context context) {

@@ -2,7 +2,6 @@ package io.sentry.android.core;
 
 import android.os.Build;
 
-/** Fills events with device values. */
 public final class DefaultAndroidEventProcessor {
 
   static String a() {

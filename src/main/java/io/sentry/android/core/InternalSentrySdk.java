@@ -5,7 +5,6 @@ import io.sentry.SentryOptions;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Internal helpers. */
 public final class InternalSentrySdk {
 
   static void b(final SentryOptions options) {

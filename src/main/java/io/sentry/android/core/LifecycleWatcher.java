@@ -6,7 +6,6 @@ import android.os.Bundle;
 import io.sentry.IScope;
 import io.sentry.IScopes;
 
-/** Starts and ends sessions as the app comes and goes. */
 public final class LifecycleWatcher implements Application.ActivityLifecycleCallbacks {
   private final IScopes scopes;
   private int startedActivities;

@@ -5,7 +5,6 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import io.sentry.IScopes;
 
-/** Adds network breadcrumbs. */
 public final class NetworkBreadcrumbsIntegration {
   private final Context context;
   private final IScopes scopes;

@@ -5,7 +5,6 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 
-/** Sends and deletes the cached envelopes. */
 public final class SendCachedEnvelopeIntegration {
 
   static void a(

@@ -7,7 +7,6 @@ import io.sentry.Sentry;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** Prepares the options on Android. */
 public final class SentryAndroid {
 
   static void c(

@@ -2,7 +2,6 @@ package io.sentry.android.core;
 
 import io.sentry.SentryOptions;
 
-/** Options only Android has. */
 public class SentryAndroidOptions extends SentryOptions {
   private long anrTimeoutIntervalMillis = 5000;
 

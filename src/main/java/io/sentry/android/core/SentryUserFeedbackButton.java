@@ -9,7 +9,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 
-/** A button that opens the user feedback dialog. */
 public final class SentryUserFeedbackButton extends Button {
 
   public SentryUserFeedbackButton(final Context context, final AttributeSet attrs) {

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.EditText;
 import io.sentry.Sentry;
 
-/** Sends a bug the user describes as feedback. */
 public final class SentryUserFeedbackDialog extends Dialog {
 
   public SentryUserFeedbackDialog(final Context context) {

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import io.sentry.IScopes;
 
-/** Adds breadcrumbs for system events. */
 public final class SystemEventsBreadcrumbsIntegration {
   private final Context context;
   private final IScopes scopes;
