@@ -43,12 +43,12 @@ public final class ANRWatchDog extends Thread {
     }
   }
 
-  static void a(final ANRWatchDog watchDog, final ICurrentDateProvider timeProvider) {
+  static void tick(final ANRWatchDog watchDog, final ICurrentDateProvider timeProvider) {
     watchDog.lastKnownActiveUiTimestampMs = timeProvider.getCurrentTimeMillis();
     watchDog.reported.set(false);
   }
 
-  static long b() {
+  static long now() {
     return SystemClock.uptimeMillis();
   }
 

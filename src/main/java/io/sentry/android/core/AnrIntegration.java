@@ -4,14 +4,14 @@ import io.sentry.IScopes;
 
 public final class AnrIntegration {
 
-  static void a(
+  static void register(
       final AnrIntegration integration, final IScopes scopes, final SentryAndroidOptions options) {
     new ANRWatchDog(
             options.getAnrTimeoutIntervalMillis(), new e(integration, scopes, options), new a_2(0))
         .start();
   }
 
-  static void f(
+  static void captureAnr(
       final AnrIntegration integration,
       final IScopes scopes,
       final SentryAndroidOptions options,

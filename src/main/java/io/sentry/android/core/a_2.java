@@ -25,7 +25,7 @@ public final class a_2
 
   @Override
   public long getCurrentTimeMillis() {
-    return ANRWatchDog.b();
+    return ANRWatchDog.now();
   }
 
   @Override

@@ -18,7 +18,7 @@ public final class b_2 implements Runnable {
   public final void run() {
     switch (c) {
       case 0:
-        ANRWatchDog.a((ANRWatchDog) d, (ICurrentDateProvider) e);
+        ANRWatchDog.tick((ANRWatchDog) d, (ICurrentDateProvider) e);
         break;
       case 1:
         AppLifecycleIntegration.a((AppLifecycleIntegration) d, (IScopes) e);

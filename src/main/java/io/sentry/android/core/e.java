@@ -45,7 +45,7 @@ public final class e
 
   @Override
   public void onAppNotResponding(final ApplicationNotResponding error) {
-    AnrIntegration.f((AnrIntegration) c, (IScopes) d, (SentryAndroidOptions) e, error);
+    AnrIntegration.captureAnr((AnrIntegration) c, (IScopes) d, (SentryAndroidOptions) e, error);
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class p_2 implements Runnable {
         break;
       default:
         // f is passed before e here, the reverse of the other cases.
-        AnrIntegration.a((AnrIntegration) d, (IScopes) f, (SentryAndroidOptions) e);
+        AnrIntegration.register((AnrIntegration) d, (IScopes) f, (SentryAndroidOptions) e);
         break;
     }
   }
