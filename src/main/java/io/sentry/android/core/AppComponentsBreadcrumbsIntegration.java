@@ -10,7 +10,7 @@ public final class AppComponentsBreadcrumbsIntegration {
     this.scopes = scopes;
   }
 
-  static void a(
+  static void addBreadcrumb(
       final AppComponentsBreadcrumbsIntegration integration,
       final long now,
       final Configuration configuration) {

@@ -11,12 +11,12 @@ public final class AppLifecycleIntegration {
     this.application = application;
   }
 
-  static void a(final AppLifecycleIntegration integration, final IScopes scopes) {
+  static void register(final AppLifecycleIntegration integration, final IScopes scopes) {
     integration.watcher = new LifecycleWatcher(scopes);
     integration.application.registerActivityLifecycleCallbacks(integration.watcher);
   }
 
-  static void f(final AppLifecycleIntegration integration) {
+  static void unregister(final AppLifecycleIntegration integration) {
     integration.application.unregisterActivityLifecycleCallbacks(integration.watcher);
   }
 }

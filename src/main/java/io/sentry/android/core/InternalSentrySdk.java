@@ -7,11 +7,11 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class InternalSentrySdk {
 
-  static void b(final SentryOptions options) {
+  static void createCacheDir(final SentryOptions options) {
     new File(options.getCacheDirPath()).mkdirs();
   }
 
-  static void c(final AtomicReference<IScope> scopeReference, final IScope scope) {
+  static void storeScope(final AtomicReference<IScope> scopeReference, final IScope scope) {
     scopeReference.set(scope);
   }
 }

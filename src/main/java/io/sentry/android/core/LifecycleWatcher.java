@@ -14,7 +14,7 @@ public final class LifecycleWatcher implements Application.ActivityLifecycleCall
     this.scopes = scopes;
   }
 
-  static void a(final LifecycleWatcher watcher, final IScope scope) {
+  static void startSession(final LifecycleWatcher watcher, final IScope scope) {
     if (scope.getSession() == null) {
       watcher.scopes.startSession();
     }

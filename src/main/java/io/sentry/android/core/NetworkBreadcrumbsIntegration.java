@@ -14,7 +14,7 @@ public final class NetworkBreadcrumbsIntegration {
     this.scopes = scopes;
   }
 
-  static void a(final NetworkBreadcrumbsIntegration integration) {
+  static void register(final NetworkBreadcrumbsIntegration integration) {
     final ConnectivityManager connectivityManager =
         integration.context.getSystemService(ConnectivityManager.class);
     connectivityManager.registerDefaultNetworkCallback(

@@ -7,7 +7,7 @@ import java.nio.file.Files;
 
 public final class SendCachedEnvelopeIntegration {
 
-  static void a(
+  static void send(
       final SendCachedEnvelopeIntegration integration,
       final SentryAndroidOptions options,
       final IScopes scopes) {

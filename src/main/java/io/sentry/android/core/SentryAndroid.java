@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class SentryAndroid {
 
-  static void c(
+  static void configure(
       final ILogger logger,
       final Context context,
       final Sentry.OptionsConfiguration<SentryAndroidOptions> configuration,
@@ -19,11 +19,11 @@ public final class SentryAndroid {
     configuration.configure(options);
   }
 
-  static void a(final SentryAndroidOptions options) {
+  static void useDefaults(final SentryAndroidOptions options) {
     options.getLogger().log("No configuration given: using defaults.", null);
   }
 
-  static void b(final AtomicBoolean hasSession, final IScope scope) {
+  static void checkSession(final AtomicBoolean hasSession, final IScope scope) {
     hasSession.set(scope.getSession() != null);
   }
 }

@@ -16,7 +16,7 @@ public final class SystemEventsBreadcrumbsIntegration {
     this.scopes = scopes;
   }
 
-  static void i(
+  static void register(
       final SystemEventsBreadcrumbsIntegration integration, final SentryAndroidOptions options) {
     final IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_LOW);
     filter.addAction(Intent.ACTION_BATTERY_OKAY);
@@ -33,7 +33,7 @@ public final class SystemEventsBreadcrumbsIntegration {
     integration.context.registerReceiver(integration.receiver, filter);
   }
 
-  static void f(final SystemEventsBreadcrumbsIntegration integration) {
+  static void unregister(final SystemEventsBreadcrumbsIntegration integration) {
     integration.context.unregisterReceiver(integration.receiver);
   }
 }

@@ -60,6 +60,6 @@ public final class a_2
   @Override
   public void configure(final SentryOptions sentryAndroidOptions) {
     // The cast throws ClassCastException unless the options are SentryAndroidOptions.
-    SentryAndroid.a((SentryAndroidOptions) sentryAndroidOptions);
+    SentryAndroid.useDefaults((SentryAndroidOptions) sentryAndroidOptions);
   }
 }

@@ -21,11 +21,11 @@ public final class b_2 implements Runnable {
         ANRWatchDog.tick((ANRWatchDog) d, (ICurrentDateProvider) e);
         break;
       case 1:
-        AppLifecycleIntegration.a((AppLifecycleIntegration) d, (IScopes) e);
+        AppLifecycleIntegration.register((AppLifecycleIntegration) d, (IScopes) e);
         break;
       // Any kind other than 0 or 1 lands here.
       default:
-        SystemEventsBreadcrumbsIntegration.i(
+        SystemEventsBreadcrumbsIntegration.register(
             (SystemEventsBreadcrumbsIntegration) d, (SentryAndroidOptions) e);
         break;
     }

@@ -25,17 +25,17 @@ public final class d_2 implements Runnable {
         AndroidProfiler.a((AndroidProfiler) d);
         break;
       case 3:
-        AppLifecycleIntegration.f((AppLifecycleIntegration) d);
+        AppLifecycleIntegration.unregister((AppLifecycleIntegration) d);
         break;
       case 4:
-        InternalSentrySdk.b((SentryOptions) d);
+        InternalSentrySdk.createCacheDir((SentryOptions) d);
         break;
       case 5:
-        NetworkBreadcrumbsIntegration.a((NetworkBreadcrumbsIntegration) d);
+        NetworkBreadcrumbsIntegration.register((NetworkBreadcrumbsIntegration) d);
         break;
       // Kind 6 and any value outside 0 to 5 reach this branch.
       default:
-        SystemEventsBreadcrumbsIntegration.f((SystemEventsBreadcrumbsIntegration) d);
+        SystemEventsBreadcrumbsIntegration.unregister((SystemEventsBreadcrumbsIntegration) d);
         break;
     }
   }

@@ -50,7 +50,7 @@ public final class e
 
   @Override
   public void configure(final SentryOptions sentryOptions) {
-    SentryAndroid.c(
+    SentryAndroid.configure(
         (ILogger) c, (Context) d, (Sentry.OptionsConfiguration) e,
         (SentryAndroidOptions) sentryOptions);
   }

@@ -25,16 +25,16 @@ public final class i implements LazyEvaluator.Evaluator, ScopeCallback {
     // AtomicBoolean.
     switch (c) {
       case 1:
-        LifecycleWatcher.a((LifecycleWatcher) d, scope);
+        LifecycleWatcher.startSession((LifecycleWatcher) d, scope);
         break;
       case 2:
         ActivityLifecycleIntegration.z((String) d, scope);
         break;
       case 3:
-        InternalSentrySdk.c((AtomicReference) d, scope);
+        InternalSentrySdk.storeScope((AtomicReference) d, scope);
         break;
       default:
-        SentryAndroid.b((AtomicBoolean) d, scope);
+        SentryAndroid.checkSession((AtomicBoolean) d, scope);
         break;
     }
   }

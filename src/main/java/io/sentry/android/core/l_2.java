@@ -21,7 +21,7 @@ public final class l_2 implements Runnable {
   public final void run() {
     switch (c) {
       case 0:
-        AppComponentsBreadcrumbsIntegration.a(
+        AppComponentsBreadcrumbsIntegration.addBreadcrumb(
             (AppComponentsBreadcrumbsIntegration) e, d, (Configuration) f);
         break;
       // Only the second constructor sets a nonzero kind, so this branch handles kind 1.

@@ -19,7 +19,7 @@ public final class p_2 implements Runnable {
   public final void run() {
     switch (c) {
       case 0:
-        SendCachedEnvelopeIntegration.a(
+        SendCachedEnvelopeIntegration.send(
             (SendCachedEnvelopeIntegration) d, (SentryAndroidOptions) e, (IScopes) f);
         break;
       case 1:
