@@ -13,7 +13,7 @@ public final class AndroidContinuousProfiler {
       final IScopes scopes) {
     continuousProfiler.scopes = scopes;
     continuousProfiler.profiler =
-        new AndroidProfiler(AndroidOptionsInitializer.c((SentryAndroidOptions) options));
+        new AndroidProfiler(AndroidOptionsInitializer.getTracesDir((SentryAndroidOptions) options));
     continuousProfiler.profiler.start();
   }
 

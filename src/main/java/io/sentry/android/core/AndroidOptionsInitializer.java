@@ -4,7 +4,7 @@ import java.io.File;
 
 public final class AndroidOptionsInitializer {
 
-  static File c(final SentryAndroidOptions options) {
+  static File getTracesDir(final SentryAndroidOptions options) {
     final File tracesDir = new File(options.getCacheDirPath(), "profiling_traces");
     tracesDir.mkdirs();
     return tracesDir;

@@ -8,13 +8,13 @@ import android.util.DisplayMetrics;
 
 public final class ContextUtils {
 
-  static ActivityManager.MemoryInfo a(final Context context) {
+  static ActivityManager.MemoryInfo getMemoryInfo(final Context context) {
     final ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
     context.getSystemService(ActivityManager.class).getMemoryInfo(memoryInfo);
     return memoryInfo;
   }
 
-  static PackageInfo b(final Context context) {
+  static PackageInfo getPackageInfo(final Context context) {
     try {
       return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
     } catch (PackageManager.NameNotFoundException e) {
@@ -22,19 +22,19 @@ public final class ContextUtils {
     }
   }
 
-  static String c() {
+  static String getKernelVersion() {
     return System.getProperty("os.version");
   }
 
-  static CharSequence d(final Context context) {
+  static CharSequence getAppLabel(final Context context) {
     return context.getApplicationInfo().loadLabel(context.getPackageManager());
   }
 
-  static String e(final Context context) {
+  static String getInstaller(final Context context) {
     return context.getPackageManager().getInstallerPackageName(context.getPackageName());
   }
 
-  static DisplayMetrics f(final Context context) {
+  static DisplayMetrics getDisplayMetrics(final Context context) {
     return context.getResources().getDisplayMetrics();
   }
 }

@@ -4,7 +4,7 @@ import android.os.Build;
 
 public final class DefaultAndroidEventProcessor {
 
-  static String a() {
+  static String getFamily() {
     return Build.MODEL.split(" ")[0];
   }
 }

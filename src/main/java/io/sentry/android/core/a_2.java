@@ -30,13 +30,13 @@ public final class a_2
 
   @Override
   public Object evaluate() {
-    // Any kind other than 1 falls to the default, so an unknown kind returns ContextUtils.c()
-    // instead of failing.
+    // Any kind other than 1 falls to the default, so an unknown kind returns
+    // ContextUtils.getKernelVersion() instead of failing.
     switch (c) {
       case 1:
-        return DefaultAndroidEventProcessor.a();
+        return DefaultAndroidEventProcessor.getFamily();
       default:
-        return ContextUtils.c();
+        return ContextUtils.getKernelVersion();
     }
   }
 
@@ -45,15 +45,15 @@ public final class a_2
     // Kinds 2, 3, 4 and 6 have their own cases. Kind 5 and every other value take the default.
     switch (c) {
       case 2:
-        return ContextUtils.b(context);
+        return ContextUtils.getPackageInfo(context);
       case 3:
-        return ContextUtils.d(context);
+        return ContextUtils.getAppLabel(context);
       case 4:
-        return ContextUtils.e(context);
+        return ContextUtils.getInstaller(context);
       case 6:
-        return ContextUtils.a(context);
+        return ContextUtils.getMemoryInfo(context);
       default:
-        return ContextUtils.f(context);
+        return ContextUtils.getDisplayMetrics(context);
     }
   }
 

@@ -16,7 +16,7 @@ public final class i implements LazyEvaluator.Evaluator, ScopeCallback {
   @Override
   public Object evaluate() {
     // Ignores c and always casts d to SentryAndroidOptions.
-    return AndroidOptionsInitializer.c((SentryAndroidOptions) d);
+    return AndroidOptionsInitializer.getTracesDir((SentryAndroidOptions) d);
   }
 
   @Override
