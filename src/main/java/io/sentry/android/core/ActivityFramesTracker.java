@@ -33,21 +33,22 @@ public final class ActivityFramesTracker implements Window.OnFrameMetricsAvailab
     }
   }
 
-  static void a(final ActivityFramesTracker tracker) {
+  static void removeAll(final ActivityFramesTracker tracker) {
     for (final Window window : tracker.windows) {
       window.removeOnFrameMetricsAvailableListener(tracker);
     }
     tracker.windows.clear();
   }
 
-  static void b(final ActivityFramesTracker tracker, final Activity activity) {
+  static void add(final ActivityFramesTracker tracker, final Activity activity) {
     final Window window = activity.getWindow();
     if (tracker.windows.add(window)) {
       window.addOnFrameMetricsAvailableListener(tracker, new Handler(Looper.getMainLooper()));
     }
   }
 
-  static void c(final ActivityFramesTracker tracker, final Runnable runnable, final String tag) {
+  static void runSafely(
+      final ActivityFramesTracker tracker, final Runnable runnable, final String tag) {
     try {
       runnable.run();
     } catch (Throwable e) {
@@ -55,7 +56,7 @@ public final class ActivityFramesTracker implements Window.OnFrameMetricsAvailab
     }
   }
 
-  static void d(final ActivityFramesTracker tracker, final Activity activity) {
+  static void remove(final ActivityFramesTracker tracker, final Activity activity) {
     if (tracker.windows.remove(activity.getWindow())) {
       activity.getWindow().removeOnFrameMetricsAvailableListener(tracker);
     }

@@ -14,39 +14,39 @@ public final class ActivityLifecycleIntegration {
     this.framesTracker = framesTracker;
   }
 
-  static void x(
+  static void onTransactionFinished(
       final ActivityLifecycleIntegration integration,
       final WeakReference<Activity> activityReference,
       final String activityName,
       final ITransaction transaction) {
     final Activity activity = activityReference.get();
     if (activity != null) {
-      ActivityFramesTracker.d(integration.framesTracker, activity);
+      ActivityFramesTracker.remove(integration.framesTracker, activity);
     }
   }
 
-  static void s(
+  static void setTransaction(
       final ActivityLifecycleIntegration integration,
       final ITransaction transaction,
       final IScope scope) {
     scope.withTransaction(new g(transaction, scope));
   }
 
-  static void y(
+  static void setTransactionIfNone(
       final IScope scope, final ITransaction transaction, final ITransaction currentTransaction) {
     if (currentTransaction == null) {
       scope.setTransaction(transaction);
     }
   }
 
-  static void i(
+  static void clearTransaction(
       final ActivityLifecycleIntegration integration,
       final ITransaction transaction,
       final IScope scope) {
     scope.withTransaction(new e(integration, scope, transaction));
   }
 
-  static void o(
+  static void clearTransactionIfCurrent(
       final ActivityLifecycleIntegration integration,
       final IScope scope,
       final ITransaction transaction,
@@ -56,18 +56,18 @@ public final class ActivityLifecycleIntegration {
     }
   }
 
-  static void z(final String screen, final IScope scope) {
+  static void setScreen(final String screen, final IScope scope) {
     scope.setScreen(screen);
   }
 
-  static void f(
+  static void onFirstFrameDrawn(
       final ActivityLifecycleIntegration integration, final ISpan span, final ISpan otherSpan) {
     if (!span.isFinished()) {
       span.finish();
     }
   }
 
-  static void r(
+  static void finishSpans(
       final ActivityLifecycleIntegration integration, final ISpan span, final ISpan otherSpan) {
     span.finish();
     if (!otherSpan.isFinished()) {
@@ -75,7 +75,7 @@ public final class ActivityLifecycleIntegration {
     }
   }
 
-  static void a(
+  static void finishExceededSpans(
       final ActivityLifecycleIntegration integration, final ISpan span, final ISpan otherSpan) {
     span.finish(SpanStatus.DEADLINE_EXCEEDED);
     if (!otherSpan.isFinished()) {

@@ -7,7 +7,7 @@ public final class AndroidContinuousProfiler {
   private AndroidProfiler profiler;
   private IScopes scopes;
 
-  static void b(
+  static void startChunk(
       final AndroidContinuousProfiler continuousProfiler,
       final SentryOptions options,
       final IScopes scopes) {
@@ -17,7 +17,7 @@ public final class AndroidContinuousProfiler {
     continuousProfiler.profiler.start();
   }
 
-  static void a(final AndroidContinuousProfiler continuousProfiler) {
+  static void stopChunk(final AndroidContinuousProfiler continuousProfiler) {
     continuousProfiler.scopes.captureProfileChunk(continuousProfiler.profiler.stop());
   }
 }

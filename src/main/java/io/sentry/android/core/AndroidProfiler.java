@@ -27,7 +27,7 @@ public final class AndroidProfiler {
     return traceFile;
   }
 
-  static void a(final AndroidProfiler profiler) {
+  static void onTimeout(final AndroidProfiler profiler) {
     profiler.stop();
   }
 }

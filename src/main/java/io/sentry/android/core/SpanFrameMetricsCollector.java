@@ -4,7 +4,7 @@ import io.sentry.ISpan;
 
 public final class SpanFrameMetricsCollector {
 
-  static int a(final ISpan span, final ISpan otherSpan) {
+  static int compare(final ISpan span, final ISpan otherSpan) {
     return Long.compare(span.getStartNanos(), otherSpan.getStartNanos());
   }
 }

@@ -11,13 +11,13 @@ public final class c_2 implements Runnable {
 
   @Override
   public final void run() {
-    // Only kind 0 calls b. Every other value calls d.
+    // Only kind 0 calls add. Every other value calls remove.
     switch (c) {
       case 0:
-        ActivityFramesTracker.b(d, e);
+        ActivityFramesTracker.add(d, e);
         break;
       default:
-        ActivityFramesTracker.d(d, e);
+        ActivityFramesTracker.remove(d, e);
         break;
     }
   }

@@ -16,13 +16,13 @@ public final class d_2 implements Runnable {
   public final void run() {
     switch (c) {
       case 0:
-        ActivityFramesTracker.a((ActivityFramesTracker) d);
+        ActivityFramesTracker.removeAll((ActivityFramesTracker) d);
         break;
       case 1:
-        AndroidContinuousProfiler.a((AndroidContinuousProfiler) d);
+        AndroidContinuousProfiler.stopChunk((AndroidContinuousProfiler) d);
         break;
       case 2:
-        AndroidProfiler.a((AndroidProfiler) d);
+        AndroidProfiler.onTimeout((AndroidProfiler) d);
         break;
       case 3:
         AppLifecycleIntegration.unregister((AppLifecycleIntegration) d);

@@ -31,7 +31,7 @@ public final class e
 
   @Override
   public void execute(final ITransaction transaction) {
-    ActivityLifecycleIntegration.x(
+    ActivityLifecycleIntegration.onTransactionFinished(
         (ActivityLifecycleIntegration) c, (WeakReference) d, (String) e, transaction);
   }
 
@@ -39,7 +39,7 @@ public final class e
   public void accept(final ITransaction transaction) {
     // Here d is read as a scope and e as a transaction. In execute, d is a weak reference and e a
     // string.
-    ActivityLifecycleIntegration.o(
+    ActivityLifecycleIntegration.clearTransactionIfCurrent(
         (ActivityLifecycleIntegration) c, (IScope) d, (ITransaction) e, transaction);
   }
 

@@ -10,7 +10,7 @@ public final class f implements Runnable {
   public final ActivityLifecycleIntegration d;
 
   /**
-   * Kinds 0 and 1 have their own cases. Any other value calls a.
+   * Kinds 0 and 1 have their own cases. Any other value calls finishExceededSpans.
    */
   public final int c;
 
@@ -18,13 +18,13 @@ public final class f implements Runnable {
   public final void run() {
     switch (c) {
       case 0:
-        ActivityLifecycleIntegration.f(d, e, f);
+        ActivityLifecycleIntegration.onFirstFrameDrawn(d, e, f);
         break;
       case 1:
-        ActivityLifecycleIntegration.r(d, e, f);
+        ActivityLifecycleIntegration.finishSpans(d, e, f);
         break;
       default:
-        ActivityLifecycleIntegration.a(d, e, f);
+        ActivityLifecycleIntegration.finishExceededSpans(d, e, f);
         break;
     }
   }

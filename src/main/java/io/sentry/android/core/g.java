@@ -20,7 +20,7 @@ public final class g implements ScopeCallback, Scope.IWithTransaction {
   public void accept(final ITransaction it) {
     // Ignores c and always casts d to a scope, so this works only on instances from the
     // two-argument constructor.
-    ActivityLifecycleIntegration.y((IScope) d, e, it);
+    ActivityLifecycleIntegration.setTransactionIfNone((IScope) d, e, it);
   }
 
   @Override
@@ -29,10 +29,10 @@ public final class g implements ScopeCallback, Scope.IWithTransaction {
     // instances built with the three-argument constructor.
     switch (c) {
       case 0:
-        ActivityLifecycleIntegration.s((ActivityLifecycleIntegration) d, e, scope);
+        ActivityLifecycleIntegration.setTransaction((ActivityLifecycleIntegration) d, e, scope);
         break;
       default:
-        ActivityLifecycleIntegration.i((ActivityLifecycleIntegration) d, e, scope);
+        ActivityLifecycleIntegration.clearTransaction((ActivityLifecycleIntegration) d, e, scope);
         break;
     }
   }

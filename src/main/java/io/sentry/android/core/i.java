@@ -28,7 +28,7 @@ public final class i implements LazyEvaluator.Evaluator, ScopeCallback {
         LifecycleWatcher.startSession((LifecycleWatcher) d, scope);
         break;
       case 2:
-        ActivityLifecycleIntegration.z((String) d, scope);
+        ActivityLifecycleIntegration.setScreen((String) d, scope);
         break;
       case 3:
         InternalSentrySdk.storeScope((AtomicReference) d, scope);

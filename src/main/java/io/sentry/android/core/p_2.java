@@ -23,10 +23,11 @@ public final class p_2 implements Runnable {
             (SendCachedEnvelopeIntegration) d, (SentryAndroidOptions) e, (IScopes) f);
         break;
       case 1:
-        ActivityFramesTracker.c((ActivityFramesTracker) d, (Runnable) e, (String) f);
+        ActivityFramesTracker.runSafely((ActivityFramesTracker) d, (Runnable) e, (String) f);
         break;
       case 2:
-        AndroidContinuousProfiler.b((AndroidContinuousProfiler) d, (SentryOptions) e, (IScopes) f);
+        AndroidContinuousProfiler.startChunk(
+            (AndroidContinuousProfiler) d, (SentryOptions) e, (IScopes) f);
         break;
       default:
         // f is passed before e here, the reverse of the other cases.

@@ -10,6 +10,6 @@ public final class t implements Comparator {
   @Override
   public final int compare(final Object obj1, final Object obj2) {
     // Throws ClassCastException if either element is not an ISpan.
-    return SpanFrameMetricsCollector.a((ISpan) obj1, (ISpan) obj2);
+    return SpanFrameMetricsCollector.compare((ISpan) obj1, (ISpan) obj2);
   }
 }
