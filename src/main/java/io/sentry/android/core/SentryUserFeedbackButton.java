@@ -34,7 +34,7 @@ public final class SentryUserFeedbackButton extends Button {
     setOnClickListener(new q_2(this, 0));
   }
 
-  static void a(final SentryUserFeedbackButton button, final View view) {
+  static void showDialog(final SentryUserFeedbackButton button, final View view) {
     new SentryUserFeedbackDialog(button.getContext()).show();
   }
 }

@@ -21,7 +21,7 @@ public final class SentryUserFeedbackDialog extends Dialog {
     findViewById(R.id.sentry_dialog_user_feedback_btn_cancel).setOnClickListener(new q_2(this, 1));
   }
 
-  static void a(final SentryUserFeedbackDialog dialog, final View view) {
+  static void onClick(final SentryUserFeedbackDialog dialog, final View view) {
     if (view.getId() == R.id.sentry_dialog_user_feedback_btn_cancel) {
       dialog.cancel();
       return;

@@ -22,10 +22,10 @@ public final class q_2 implements View.OnClickListener {
     // Any kind other than 0 treats d as the dialog.
     switch (c) {
       case 0:
-        SentryUserFeedbackButton.a((SentryUserFeedbackButton) d, v);
+        SentryUserFeedbackButton.showDialog((SentryUserFeedbackButton) d, v);
         break;
       default:
-        SentryUserFeedbackDialog.a((SentryUserFeedbackDialog) d, v);
+        SentryUserFeedbackDialog.onClick((SentryUserFeedbackDialog) d, v);
         break;
     }
   }
