@@ -23,7 +23,7 @@ import org.robolectric.*;
 import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class DispatchersTest {
   private final Application app = RuntimeEnvironment.getApplication();
   private final IScopes scopes = mock(IScopes.class);
   private final IScope scope = mock(IScope.class);
