@@ -57,8 +57,9 @@ public final class ActivityFramesTracker implements Window.OnFrameMetricsAvailab
   }
 
   static void remove(final ActivityFramesTracker tracker, final Activity activity) {
-    if (tracker.windows.remove(activity.getWindow())) {
-      activity.getWindow().removeOnFrameMetricsAvailableListener(tracker);
+    final Window window = activity.getWindow();
+    if (tracker.windows.remove(window)) {
+      window.removeOnFrameMetricsAvailableListener(tracker);
     }
   }
 }
